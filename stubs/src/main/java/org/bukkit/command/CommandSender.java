@@ -1,0 +1,8 @@
+// Stand-in for Bukkit's CommandSender: just the members the plug-in calls.
+package org.bukkit.command;
+
+public interface CommandSender {
+	void sendMessage(String message);
+
+	boolean hasPermission(String name);
+}
