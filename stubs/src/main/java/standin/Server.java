@@ -84,7 +84,8 @@ public class Server {
 		}
 		((Map<String, Map<String, String>>) description.get("commands")).forEach((name, command) -> commands.put(name, new PluginCommand(command.get("usage"))));
 		plugin = (JavaPlugin) loader.loadClass((String) description.get("main")).getDeclaredConstructor().newInstance();
-		plugin.init(new File("plugins", (String) description.get("name")), commands);
+		// As on a server, the data folder lies beside the jar and is named after the plug-in.
+		plugin.init(new File(jar.getAbsoluteFile().getParentFile(), (String) description.get("name")), commands);
 		plugin.onEnable();
 	}
 

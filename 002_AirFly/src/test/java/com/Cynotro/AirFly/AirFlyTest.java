@@ -12,15 +12,14 @@ import org.junit.jupiter.api.Test;
 
 import standin.Server;
 
-// Surefire runs in target, so the server loads classes/ as a jar.
 class AirFlyTest {
-    static final Path CONFIG = Path.of("plugins/AirFly/config.yml");
+    static final Path CONFIG = Path.of("target/AirFly/config.yml");
     Server server;
 
     @BeforeEach
     void start() throws Exception {
         Files.deleteIfExists(CONFIG);
-        server = new Server(new File("classes"));
+        server = new Server(new File("target/classes"));
     }
 
     List<String> player(String line) {
@@ -31,7 +30,7 @@ class AirFlyTest {
 
     @Test
     void enableWritesDefaultConfig() throws Exception {
-        assertEquals(Files.readString(Path.of("classes/config.yml")), Files.readString(CONFIG));
+        assertEquals(Files.readString(Path.of("target/classes/config.yml")), Files.readString(CONFIG));
     }
 
     @Test
