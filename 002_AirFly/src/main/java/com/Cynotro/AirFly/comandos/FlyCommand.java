@@ -26,9 +26,9 @@ public class FlyCommand implements CommandExecutor {
         Player jugador = (Player) sender;
         boolean fly = !jugador.getAllowFlight();
 
-        // The reply is read from config.yml, so that a reload changes it.
         jugador.setAllowFlight(fly);
         jugador.setFlying(fly);
+        // The reply is read from config.yml, so that a reload changes it.
         Utils.sendMessage(jugador, main.getPrefix() + " " + plugin.getConfig().getString(fly ? "fly-enabled" : "fly-disabled"));
         return true;
     }
