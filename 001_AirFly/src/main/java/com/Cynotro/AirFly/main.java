@@ -14,7 +14,6 @@ public class main extends JavaPlugin{
 		// Copies config.yml from the jar only if none exists, so server edits are kept.
 		saveDefaultConfig();
 		
-		new FlyCommand(this);
 		// Fails with a NullPointerException if "fly" is not declared in plugin.yml.
 		getCommand("fly").setExecutor(new FlyCommand(this));
 		getCommand("airfly").setExecutor(new ComandoPrincipal(this));

@@ -18,7 +18,6 @@ public class main extends JavaPlugin {
         prefix = getConfig().getString("prefix");
 
 
-        FlyCommand fly = new FlyCommand(this);
         this.getCommand("fly").setExecutor(new FlyCommand(this));
 
         this.getCommand("airfly").setExecutor(new ComandoPrincipal(this));
